@@ -35,7 +35,6 @@ object Bukkit {
 	fun getPluginManager() = this
 	fun registerEvents(listener: Listener, plugin: JavaPlugin) = listeners.add(listener)
 
-	// The console server: enables the plugin, then reads typed lines.
 	@JvmStatic fun main(args: Array<String>) {
 		start()
 		read(Scanner(System.`in`))
@@ -45,7 +44,7 @@ object Bukkit {
 		players.clear()
 		commands.clear()
 		listeners.clear()
-		val yml = Yaml().load<Map<String, Any>>(javaClass.getResourceAsStream("/plugin.yml"))
+		val yml = Yaml().load<Map<*, *>>(javaClass.getResourceAsStream("/plugin.yml"))
 		val plugin = Class.forName(yml["main"] as String).getDeclaredConstructor().newInstance() as JavaPlugin
 		(yml["commands"] as Map<*, *>).keys.forEach { commands["$it"] = Command(plugin) }
 		plugin.onEnable()
@@ -61,7 +60,7 @@ object Bukkit {
 				w[0] == "op" -> players[name]!!.isOp = true
 				w[0] == "perm" -> players[name]!!.permissions += w[2]
 				name == "click" && sender is Player -> {
-					val event = InventoryClickEvent(sender, sender.openInventory.topInventory, w[2].toInt())
+					val event = InventoryClickEvent(sender, w[2].toInt())
 					listeners.forEach { l -> l.javaClass.methods.filter { it.isAnnotationPresent(EventHandler::class.java) }.forEach { it.invoke(l, event) } }
 				}
 				sender != null && name?.get(0) == '/' -> commands[name.drop(1)]?.let {

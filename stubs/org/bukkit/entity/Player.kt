@@ -9,6 +9,7 @@ import org.bukkit.inventory.InventoryView
 class Player(name: String, var location: Location) : CommandSender(name) {
 	var isOp = false
 	val permissions = HashSet<String>()
+	val inventory = Inventory(36, name)
 	lateinit var openInventory: InventoryView
 	fun getWorld() = location.world
 	fun hasPermission(node: String) = node in permissions

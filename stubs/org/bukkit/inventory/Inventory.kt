@@ -6,7 +6,6 @@ import org.bukkit.inventory.meta.SkullMeta
 
 class Inventory(size: Int, val name: String) {
 	val items = arrayOfNulls<ItemStack>(size)
-	fun getItem(slot: Int) = items.getOrNull(slot)
 	fun setItem(slot: Int, item: ItemStack) = items.set(slot, item)
 	override fun toString() = "$name ${items.filterNotNull().map { it.itemMeta }}"
 }

@@ -7,6 +7,7 @@ import java.nio.file.Files;
 import java.util.Scanner;
 
 import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -38,8 +39,11 @@ public class TPGuiTest {
 
 	@Test
 	public void teletransportar(){
-		assertTrue(escribir("Ana /tpgui\nAna click 2\nAna click 1").endsWith("9]]\nAna < &aTeleported to Bob\n"));
-		assertTrue(escribir("Ana /tpgui").contains("&eAna [null, &7World: world_nether"));
+		escribir("Ana /tpgui");
+		Player ana = Bukkit.getServer().getPlayer("Ana");
+		ana.getInventory().setItem(0, ana.getOpenInventory().getTopInventory().getItems()[1]);
+		assertEquals("Ana < &aTeleported to Bob\n", escribir("Ana click 2\nAna click 54\nAna click 1"));
+		assertEquals("world_nether", ana.getWorld().getName());
 	}
 
 	@Test

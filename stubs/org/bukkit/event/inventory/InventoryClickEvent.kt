@@ -2,12 +2,13 @@
 package org.bukkit.event.inventory
 
 import org.bukkit.entity.Player
-import org.bukkit.inventory.Inventory
 
 enum class SlotType { CONTAINER }
 
-class InventoryClickEvent(val whoClicked: Player, val inventory: Inventory, slot: Int) {
-	val currentItem = inventory.getItem(slot)
+class InventoryClickEvent(val whoClicked: Player, slot: Int) {
+	val inventory = whoClicked.openInventory.topInventory
+	val clickedInventory = if (slot < inventory.items.size) inventory else whoClicked.inventory
+	val currentItem = (inventory.items + whoClicked.inventory.items).getOrNull(slot)
 	val slotType = SlotType.CONTAINER
 	var isCancelled = false
 }

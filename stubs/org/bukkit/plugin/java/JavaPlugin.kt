@@ -10,7 +10,7 @@ import org.bukkit.command.CommandSender
 open class JavaPlugin : CommandExecutor {
 	open fun onEnable() {}
 	override fun onCommand(sender: CommandSender, command: Command, label: String, args: Array<String>) = false
-	fun getServer() = Bukkit.getServer()
+	fun getServer() = Bukkit
 	fun getCommand(name: String) = Bukkit.commands[name]
 	fun getDataFolder() = File("plugins", javaClass.simpleName)
 	fun saveResource(path: String, replace: Boolean) {

@@ -74,8 +74,7 @@ public class Inventario implements Listener {
 	    Player jugador = (Player) event.getWhoClicked();
 	    // Every click in the menu view is cancelled, so heads cannot be taken out or moved.
 	    event.setCancelled(true);
-	    if(event.getInventory().equals(jugador.getOpenInventory().getTopInventory())){
-		// Items from the player's own inventory are not heads
+	    if(event.getClickedInventory().equals(jugador.getOpenInventory().getTopInventory())){
 		if (!(event.getCurrentItem().getItemMeta() instanceof SkullMeta)) return;
 		SkullMeta meta = (SkullMeta) event.getCurrentItem().getItemMeta();
 		String nombre = meta.getOwner();
